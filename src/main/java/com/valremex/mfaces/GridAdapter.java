@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -74,10 +75,10 @@ public class GridAdapter extends BaseAdapter {
         ViewHolder holder = (ViewHolder)grid.getTag();
 
         // Handle exception while reading in a stream
-        try {
+        try (InputStream is = mContext.getAssets().open(dataList.get(position))) {
             // Use Drawable.createFromStream (InputStream is, String srcName) with a null srcName
             // to load an image from assets folder
-            Drawable d = Drawable.createFromStream(mContext.getAssets().open(dataList.get(position)), null);
+            Drawable d = Drawable.createFromStream(is, null);
             // Set on every call, since a recycled cell would otherwise still show the image of its
             // earlier position.
             holder.imageimageView.setImageDrawable(d);
