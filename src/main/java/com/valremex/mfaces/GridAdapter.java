@@ -66,7 +66,7 @@ public class GridAdapter extends BaseAdapter {
             ViewHolder viewHolder = new ViewHolder();
 
             // Initiate imageView from viewHolder class
-            viewHolder.imageimageView = (ImageView) grid.findViewById(R.id.imageView2);
+            viewHolder.imageView = (ImageView) grid.findViewById(R.id.imageView2);
             // Call grid var with setTag(viewHolder) - to enable recycling of ViewHolder obj
             grid.setTag(viewHolder);
         }
@@ -81,7 +81,7 @@ public class GridAdapter extends BaseAdapter {
             Drawable d = Drawable.createFromStream(is, null);
             // Set on every call, since a recycled cell would otherwise still show the image of its
             // earlier position.
-            holder.imageimageView.setImageDrawable(d);
+            holder.imageView.setImageDrawable(d);
         } catch (IOException ex) {
             // An asset path that cannot be opened shows a long toast, and the cell is still
             // returned.
@@ -92,6 +92,6 @@ public class GridAdapter extends BaseAdapter {
 
     static class ViewHolder {
         public TextView text;
-        public ImageView imageimageView;
+        public ImageView imageView;
     }
 }
