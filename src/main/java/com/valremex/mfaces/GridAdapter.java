@@ -32,7 +32,7 @@ public class GridAdapter extends BaseAdapter {
         dataList = data;
         // Next line uses the Context of the activity to initiate mLayoutInflater with
         // getSystemService().
-        mLayoutInflater = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+        mLayoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     // Override getCount(), getItem(), getItemId()
@@ -66,7 +66,7 @@ public class GridAdapter extends BaseAdapter {
             ViewHolder viewHolder = new ViewHolder();
 
             // Initiate imageView from viewHolder class
-            viewHolder.imageView = (ImageView) grid.findViewById(R.id.imageView2);
+            viewHolder.imageView = grid.findViewById(R.id.imageView2);
             // Call grid var with setTag(viewHolder) - to enable recycling of ViewHolder obj
             grid.setTag(viewHolder);
         }
